@@ -52,8 +52,8 @@ public class ReefExample {
 		System.out.println("== commands, from a player and from the console");
 		for (String command : new String[] { "gtcoralsthatgrow", "gtcorals", "gtcorals howto" }) {
 			server.dispatchCommand(player, command);
+			server.dispatchCommand(server.getConsoleSender(), command);
 		}
-		server.dispatchCommand(server.getConsoleSender(), "gtcoralsthatgrow");
 
 		System.out.println("== a tube coral fan placed on each coral block, the second then broken");
 		for (int xz = 0; xz <= 5; xz += 5) {

@@ -18,6 +18,7 @@ public class commandGTCoralsThatGrowCommandHandler implements CommandExecutor {
 	public commandGTCoralsThatGrowCommandHandler(CoralsThatGrowPlugin passedPlugin) {
 		plugin = passedPlugin;
 		commandsPlayerOnly.add("gtcoralsthatgrow");
+		commandsPlayerOnly.add("gtcorals");
 	}
 	
 	@Override
