@@ -10,8 +10,4 @@ public class PlayerInventory {
 	public ItemStack getItemInMainHand() {
 		return itemInMainHand;
 	}
-
-	public void setItemInMainHand(ItemStack item) {
-		itemInMainHand = item;
-	}
 }
