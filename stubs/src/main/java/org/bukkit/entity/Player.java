@@ -22,9 +22,13 @@ public class Player extends CommandSender {
 		return inventory;
 	}
 
-	// as in the 1.13 API, an effect of a type the player already has leaves the first in place
+	// as on servers after 1.13, an effect of a type the player already has replaces it when stronger, or as strong and longer
 	public boolean addPotionEffect(PotionEffect effect) {
-		return potionEffects.putIfAbsent(effect.getType(), effect) == null;
+		PotionEffect old = potionEffects.get(effect.getType());
+		if (old == null || effect.getAmplifier() > old.getAmplifier() || effect.getAmplifier() == old.getAmplifier() && effect.getDuration() > old.getDuration()) {
+			potionEffects.put(effect.getType(), effect);
+		}
+		return true;
 	}
 
 	public PotionEffect getPotionEffect(PotionEffectType type) {

@@ -100,6 +100,7 @@ public class eventPlayerItemConsumeEvent implements Listener {
 
             PotionEffect effectSlowFall = new PotionEffect(potionEffects.get("of the Melusine"), 3600, 2 , true , true);
             player.addPotionEffect(effectSlowFall);
+            return;
         }
 
         PotionEffect effect = new PotionEffect(potionEffects.get(delicacyType), 3600, 2 , true , true);
