@@ -36,7 +36,7 @@ public class eventFurnaceBurnEvent implements Listener {
 		FurnaceInventory inventory = furnace.getInventory();
 		ItemStack source = inventory.getSmelting();
 		String displayName = source.getItemMeta().getDisplayName();
-		if (displayName.length() < 6) return;
+		if (displayName == null || displayName.length() < 6) return;
 		if (!displayName.substring(0, 5).equals("Reef ")) return;
 
 	}
