@@ -22,25 +22,25 @@ public class eventBlockBreakEvent implements Listener {
 	
 	@EventHandler
 	public void onBlockBreakEvent(BlockBreakEvent event) {
-		Block placedBlock = event.getBlock();
-		if (placedBlock.getBlockData() instanceof CoralWallFan || placedBlock.getType().equals(Material.BRAIN_CORAL_FAN) || placedBlock.getType().equals(Material.BUBBLE_CORAL_FAN) || placedBlock.getType().equals(Material.FIRE_CORAL_FAN) || placedBlock.getType().equals(Material.HORN_CORAL_FAN) || placedBlock.getType().equals(Material.TUBE_CORAL_FAN)) {
+		Block brokenBlock = event.getBlock();
+		if (brokenBlock.getBlockData() instanceof CoralWallFan || brokenBlock.getType().equals(Material.BRAIN_CORAL_FAN) || brokenBlock.getType().equals(Material.BUBBLE_CORAL_FAN) || brokenBlock.getType().equals(Material.FIRE_CORAL_FAN) || brokenBlock.getType().equals(Material.HORN_CORAL_FAN) || brokenBlock.getType().equals(Material.TUBE_CORAL_FAN)) {
 			// coral fan (wall or floor) - continue
 		} else {
 			return;
 		}
 		
-		World world = placedBlock.getWorld();
+		World world = brokenBlock.getWorld();
 		String worldName = world.getName();
-		Chunk thisChunk = placedBlock.getChunk();
+		Chunk thisChunk = brokenBlock.getChunk();
 		String chunkX = "" + thisChunk.getX();
 		String chunkZ = "" + thisChunk.getZ();
-		Location placedLocation = placedBlock.getLocation();
-		String placedX = "" + placedLocation.getBlockX();
-		String placedY = "" + placedLocation.getBlockY();
-		String placedZ = "" + placedLocation.getBlockZ();
+		Location brokenLocation = brokenBlock.getLocation();
+		String brokenX = "" + brokenLocation.getBlockX();
+		String brokenY = "" + brokenLocation.getBlockY();
+		String brokenZ = "" + brokenLocation.getBlockZ();
 
-		if (plugin.getConfig().contains("growingCorals." + worldName + "." + chunkX.replace('-', 'n') + "." + chunkZ.replace('-', 'n') + "." + placedX.replace('-', 'n') + "." + placedY.replace('-', 'n') + "." + placedZ.replace('-', 'n'))) {
-			plugin.getConfig().set("growingCorals." + worldName + "." + chunkX.replace('-', 'n') + "." + chunkZ.replace('-', 'n') + "." + placedX.replace('-', 'n') + "." + placedY.replace('-', 'n') + "." + placedZ.replace('-', 'n'), null);
+		if (plugin.getConfig().contains("growingCorals." + worldName + "." + chunkX.replace('-', 'n') + "." + chunkZ.replace('-', 'n') + "." + brokenX.replace('-', 'n') + "." + brokenY.replace('-', 'n') + "." + brokenZ.replace('-', 'n'))) {
+			plugin.getConfig().set("growingCorals." + worldName + "." + chunkX.replace('-', 'n') + "." + chunkZ.replace('-', 'n') + "." + brokenX.replace('-', 'n') + "." + brokenY.replace('-', 'n') + "." + brokenZ.replace('-', 'n'), null);
 		}
 		plugin.saveConfig();
 		
