@@ -46,36 +46,36 @@ public class eventBlockPlaceEvent implements Listener {
 			return;
 		}
 		Material placedAgainstMaterial = placedAgainstBlock.getType();
-		Material coralWallFanMaterial = placedBlock.getType();
-		if (coralWallFanMaterial.equals(Material.BRAIN_CORAL_WALL_FAN)) {
+		Material coralFanMaterial = placedBlock.getType();
+		if (coralFanMaterial.equals(Material.BRAIN_CORAL_WALL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.BRAIN_CORAL_BLOCK)) return;
 		}
-		if (coralWallFanMaterial.equals(Material.BUBBLE_CORAL_WALL_FAN)) {
+		if (coralFanMaterial.equals(Material.BUBBLE_CORAL_WALL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.BUBBLE_CORAL_BLOCK)) return;
 		}
-		if (coralWallFanMaterial.equals(Material.FIRE_CORAL_WALL_FAN)) {
+		if (coralFanMaterial.equals(Material.FIRE_CORAL_WALL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.FIRE_CORAL_BLOCK)) return;
 		}
-		if (coralWallFanMaterial.equals(Material.HORN_CORAL_WALL_FAN)) {
+		if (coralFanMaterial.equals(Material.HORN_CORAL_WALL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.HORN_CORAL_BLOCK)) return;
 		}
-		if (coralWallFanMaterial.equals(Material.TUBE_CORAL_WALL_FAN)) {
+		if (coralFanMaterial.equals(Material.TUBE_CORAL_WALL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.TUBE_CORAL_BLOCK)) return;
 		}
 		
-		if (coralWallFanMaterial.equals(Material.BRAIN_CORAL_FAN)) {
+		if (coralFanMaterial.equals(Material.BRAIN_CORAL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.BRAIN_CORAL_BLOCK)) return;
 		}
-		if (coralWallFanMaterial.equals(Material.BUBBLE_CORAL_FAN)) {
+		if (coralFanMaterial.equals(Material.BUBBLE_CORAL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.BUBBLE_CORAL_BLOCK)) return;
 		}
-		if (coralWallFanMaterial.equals(Material.FIRE_CORAL_FAN)) {
+		if (coralFanMaterial.equals(Material.FIRE_CORAL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.FIRE_CORAL_BLOCK)) return;
 		}
-		if (coralWallFanMaterial.equals(Material.HORN_CORAL_FAN)) {
+		if (coralFanMaterial.equals(Material.HORN_CORAL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.HORN_CORAL_BLOCK)) return;
 		}
-		if (coralWallFanMaterial.equals(Material.TUBE_CORAL_FAN)) {
+		if (coralFanMaterial.equals(Material.TUBE_CORAL_FAN)) {
 			if (!placedAgainstMaterial.equals(Material.TUBE_CORAL_BLOCK)) return;
 		}
 		
